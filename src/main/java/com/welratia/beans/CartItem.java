@@ -10,9 +10,9 @@ import java.math.BigDecimal;
 
 public class CartItem {
     /**
-     * New cart items start with a quantity of 2, not 1.
+     * New cart items start with a quantity of 1.
      */
-    private int quantity = 2;
+    private int quantity = 1;
     private MusicItem item;
 
     public CartItem(MusicItem m) {
