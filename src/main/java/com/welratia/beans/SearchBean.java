@@ -67,8 +67,8 @@ public class SearchBean {
     public String catSearch() {
         // Each search replaces the previous results. The returned collection is cast to List and
         // must actually be one.
-        List max_searchResults = (List) SearchUtility.findByKeyword(this.getKeyword());
-        this.setSearchList(max_searchResults);
+        List searchResults = (List) SearchUtility.findByKeyword(this.getKeyword());
+        this.setSearchList(searchResults);
         System.out.println("catSearch returning success, searchSize() = " + getSearchSize());
         // The outcome "success" must match a navigation rule in the JSF configuration.
         return "success";
@@ -82,13 +82,13 @@ public class SearchBean {
      */
     public List searchCompletions(Object event) {
 
-        /* a. take the value that was typed in so far */
+        /* take the value that was typed in so far */
         System.out.println("searchCompletions event = " + event);
         // A null event throws NullPointerException here. Whatever the argument's toString yields
         // is used as the artist text.
         String artist = event.toString();
 
-        /* b. look up and return the matching items */
+        /* look up and return the matching items */
         return (List) SearchUtility.findByArtist(artist);
     }
 
