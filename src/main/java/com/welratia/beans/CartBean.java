@@ -64,8 +64,8 @@ public class CartBean {
         Iterator iter = m_cartList.iterator();
         while (iter.hasNext()) {
             // Every element must be a CartItem, or the cast throws ClassCastException.
-            CartItem iv = (CartItem) iter.next();
-            BigDecimal price = iv.getTotalPrice();
+            CartItem cartItem = (CartItem) iter.next();
+            BigDecimal price = cartItem.getTotalPrice();
             System.out.println("Adding price: " + price + ", to totalCost");
             // BigDecimal addition is exact; the result's scale is the larger of the two operands'
             // scales.
@@ -91,10 +91,9 @@ public class CartBean {
      * "display" is the navigation outcome.
      */
     public String add() {
-        String nextBest = "display";
         //have to go get the id that was sent to the Command Link when this method was invoked
         FacesContext ctx = FacesContext.getCurrentInstance();
-        String idString = (String) ctx.getExternalContext().getRequestParameterMap().get("id");
+        String idString = ctx.getExternalContext().getRequestParameterMap().get("id");
 
         Long theID = Long.valueOf(idString);
         System.out.println("ID passed to add() method on the CartBean was: " + theID);
@@ -112,7 +111,7 @@ public class CartBean {
         System.out.println("adding " + toAdd.getMusicItem());
         m_cartList.add(toAdd);
 
-        return nextBest;
+        return "display";
     }
 
     public String update() {
