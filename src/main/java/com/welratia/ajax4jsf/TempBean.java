@@ -34,12 +34,11 @@ public class TempBean {
      * here, not by its own setter.
      */
     public void setInputCelsius (String inputCelsius) {
-        Float tmpCelsius = null;
         this.inputCelsius = inputCelsius;
         // Non-numeric text throws NumberFormatException and null throws NullPointerException. The
         // raw text is stored first, so after a failure the input shows the new text while the
         // output keeps the old result.
-        tmpCelsius = new Float (inputCelsius);
+        Float tmpCelsius = new Float (inputCelsius);
         fahrenheitValue = new Float (celsiusToFahrenheit (tmpCelsius.floatValue ()));
         setOutputFahrenheit (fahrenheitValue);
     }
@@ -49,9 +48,8 @@ public class TempBean {
     }
 
     public void setInputFahrenheit (String inputFahrenheit) {
-        Float tmpFahrenheit = null;
         this.inputFahrenheit = inputFahrenheit;
-        tmpFahrenheit = new Float (inputFahrenheit);
+        Float tmpFahrenheit = new Float (inputFahrenheit);
         celsiusValue = new Float (fahrenheitToCelsius (tmpFahrenheit.floatValue ()));
         setOutputCelsius (celsiusValue);
     }
@@ -61,19 +59,17 @@ public class TempBean {
     }
 
     private float celsiusToFahrenheit (float celsius) {
-        float fahrenheit = 0.0f;
         // Example: 100 C gives 1.8 * 100 + 32 = 212 F.
-        fahrenheit = (1.8f * celsius) + 32.0f;
+        float fahrenheit = (1.8f * celsius) + 32.0f;
         System.out.println ("celsius: " + celsius +
                 "\tfahrenheit: " + fahrenheit);
         return fahrenheit;
     }
 
     private float fahrenheitToCelsius (float fahrenheit) {
-        float celsius = 0.0f;
         // .5555556 is 5/9 rounded to float precision, the inverse of 1.8. For example, 212 F gives
         // about 100 C.
-        celsius = .5555556f * (fahrenheit - 32.0f);
+        float celsius = .5555556f * (fahrenheit - 32.0f);
         System.out.println ("fahrenheit: " + fahrenheit +
                 "\tcelsius: " + celsius);
         return celsius;
